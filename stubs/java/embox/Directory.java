@@ -186,6 +186,43 @@ public class Directory
         return entries.remove( e );
     }
 
+    /** The partition an object belongs to: the one whose root is the nearest above it. */
+    public synchronized Partition partitionOf( String dn )
+    {
+        Partition best = partition( "[Root]" );
+        for (Partition p : partitions)
+        {
+            String root = "." + p.dn.toLowerCase();
+            if (("." + dn.toLowerCase()).endsWith( root ) && (best == null || best.dn.equals( "[Root]" ) || p.dn.length() > best.dn.length()))
+                best = p;
+        }
+        return best;
+    }
+
+    public synchronized List<Entry> entriesOf( Partition p )
+    {
+        List<Entry> r = new ArrayList<>();
+        for (Entry e : entries)
+            if (partitionOf( e.dn ) == p)
+                r.add( e );
+        return r;
+    }
+
+    /** Makes the server's replica the master, first in the ring; the old master becomes read/write. */
+    public synchronized void designateMaster( Partition p, Server s )
+    {
+        Replica r = p.replicaOn( s );
+        p.ring.get( 0 ).type = "Read/Write";
+        r.type = "Master";
+        p.ring.remove( r );
+        p.ring.add( 0, r );
+    }
+
+    public synchronized boolean removeReplica( Partition p, String shortName )
+    {
+        return p.ring.removeIf( r -> r.server.equalsIgnoreCase( shortName ));
+    }
+
     public synchronized boolean checkPassword( String name, String context, String password )
     {
         for (String[] u : users)

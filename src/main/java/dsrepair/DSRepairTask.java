@@ -1,20 +1,86 @@
 package dsrepair;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
 
 import com.novell.webaccess.common.JSPConduit;
 
+import embox.Directory;
+import embox.EMBox;
+import embox.Operation;
+
 /**
  * The DSRepair task: the portal hands it every request of the DSRepair task ids. It acts on the
- * posted panel and button, sets the variables the next page reads and forwards to that page.
+ * posted panel (DSRepair.PanelIDFromAction) and button (DSRepair_Hidden_PB_Navigation), drives the
+ * repair service, sets the variables the next page reads and forwards to that page. A request that
+ * names a merge page and posts no button just shows that page.
  */
 public class DSRepairTask extends HttpServlet
 {
+    static final String SERVER       = "DSRepair.DSRepairEMBoxServer";
+    static final String AUTHENTICATE = "DSRepair.DSRepairEMBoxAuthenticate";
+    static final String PROGRESS     = "DSRepair.DSRepairEMBoxProgress";
+    static final String OBJECT       = "DSRepair.DSRepairGenericObjectSelect";
+    static final String LOCAL        = "DSRepair.DSRepairLocalOptions";
+    static final String TREE_NAME    = "DSRepair.DSRepairSchemaTreeName";
+    static final String EMPTY        = "DSRepair.DSRepairEmpty";
+
+    /** Wizard flag, its mode panel and the repair service's tool it runs. */
+    static final String[][] WIZARDS = {
+        { "DSRepair.Wizard.Basic",       "DSRepair.DSRepairBasicMode",       "dsrepair" },
+        { "DSRepair.Wizard.LogFile",     "DSRepair.DSRepairLogFileMode",     "dsrepair" },
+        { "DSRepair.Wizard.Replica",     "DSRepair.DSRepairReplicaMode",     "replica"  },
+        { "DSRepair.Wizard.ReplicaRing", "DSRepair.DSRepairReplicaRingMode", "replica"  },
+        { "DSRepair.Wizard.Schema",      "DSRepair.DSRepairSchemaMode",      "schema"   },
+        { "DSRepair.Wizard.Server",      "DSRepair.DSRepairServerMode",      "server"   },
+        { "DSRepair.Wizard.Sync",        "DSRepair.DSRepairSyncMode",        "sync"     },
+    };
+
+    /** The modes whose Next leads to the object panel, and the kind of object it selects. */
+    static final Map<String, String> SELECTS = new HashMap<>();
+    static
+    {
+        SELECTS.put( "singleObjectRepair", "object" );
+        SELECTS.put( "serverNAsOnThisServer", "server" );
+        for (String m : new String[] { "replicaSelect", "replicaDesignateMaster", "replicaDestroySelect",
+                "replicaRepairTSAndDeclareNewEpoch", "replicaRingSelect", "replicaRingSendAll", "replicaRingReceiveAll",
+                "replicaRingRemove", "syncAll", "syncSelect", "syncImmediate", "syncReportAll" })
+            SELECTS.put( m, "partition" );
+    }
+
+    /** The check boxes of the local options panel. */
+    static final List<String> LOCAL_OPTIONS = Arrays.asList( "checkLocalRefs", "lockDB", "maintainOriginal",
+            "performDBSCheck", "performICheck", "performTreeCheck", "rebuildEntire", "rebuildSchema",
+            "reclaimFreeSpace", "repairLocalReplicas", "useTempDB", "validateSyntax" );
+
+    /** A connection the session has signed in to; it outlives a launch of the task. */
+    static class Credential
+    {
+        String label, server, port, knownToIManager;
+    }
+
+    /** A failure to show on the panel: the string key of its message and the message's values. */
+    static class Failure extends Exception
+    {
+        final String[] patches;
+
+        Failure( String msgId, String... patches )
+        {
+            super( msgId );
+            this.patches = patches;
+        }
+    }
+
     @Override
     protected void doGet( HttpServletRequest req, HttpServletResponse resp ) throws ServletException, IOException
     {
@@ -25,13 +91,297 @@ public class DSRepairTask extends HttpServlet
     protected void doPost( HttpServletRequest req, HttpServletResponse resp ) throws ServletException, IOException
     {
         JSPConduit c = JSPConduit.getJSPConduit( req );
-        show( req, resp, req.getParameter( "merge" ));
+        c.stringTable( "templates.DSRepairResources" );
+        publishCredentials( c, credentials( req.getSession() ));
+        if ("retrieveServerIMonURL".equals( req.getParameter( "RPCAction" )))
+            retrieveServerIMonURL( c, String.valueOf( req.getParameter( "ServerDN" )));
+
+        String panel = String.valueOf( req.getParameter( "DSRepair.PanelIDFromAction" ));
+        String pb    = String.valueOf( req.getParameter( "DSRepair_Hidden_PB_Navigation" ));
+        String merge = req.getParameter( "merge" );
+        String next;
+        if (!pb.isEmpty() && !"null".equals( pb ))
+        {
+            try
+            {
+                next = act( c, req, panel, pb );
+            }
+            catch (Failure f)
+            {
+                c.set( "DSRepair.Error.Status", c.string( "DSRepair.Error.Error" ));
+                c.set( "DSRepair.Error.ErrorMsgID", f.getMessage() );
+                c.set( "DSRepair.Error.Patches", String.valueOf( f.patches.length ));
+                for (int i = 0; i < f.patches.length; i++)
+                    c.set( "DSRepair.Error.Patch." + i, f.patches[i] );
+                next = panel;
+            }
+            if (!next.equals( panel ) && !PROGRESS.equals( next ))
+                c.set( "DSRepair.Back." + next, panel );
+        }
+        else if (merge != null)
+            next = merge;
+        else
+            next = panel;
+
+        if (PROGRESS.equals( next ))
+            progress( c, req );
+        try
+        {
+            req.getRequestDispatcher( "/" + next.replace( '.', '/' ) + ".jsp" ).forward( req, resp );
+        }
+        finally
+        {
+            // An error shows once, on the page that follows the failed step.
+            c.set( "DSRepair.Error.Status", "" );
+        }
     }
 
-    /** Forwards to the page of a merge name such as DSRepair.DSRepairBasicMode. */
-    private static void show( HttpServletRequest req, HttpServletResponse resp, String merge )
-            throws ServletException, IOException
+    /** Acts on a button of a panel and names the page that follows. */
+    private String act( JSPConduit c, HttpServletRequest req, String panel, String pb ) throws Failure
     {
-        req.getRequestDispatcher( "/" + merge.replace( '.', '/' ) + ".jsp" ).forward( req, resp );
+        HttpSession session = req.getSession();
+        Operation op = (Operation) session.getAttribute( "dsrepair.operation" );
+        switch (pb)
+        {
+        case "DSRepairPB_Close":
+            if (op != null)
+                op.cancel();
+            c.set( "DSRepair.Complete", "true" );
+            return EMPTY;
+        case "DSRepairPB_Back":
+            if (PROGRESS.equals( panel ))
+                return wizard( c )[1];
+            return c.def( "DSRepair.Back." + panel ) ? c.var( "DSRepair.Back." + panel ) : SERVER;
+        case "DSRepairPB_Advanced":
+            return panel;
+        case "DSRepairPB_Next":
+        case "DSRepairPB_Finish":
+            break;
+        default:
+            return panel;
+        }
+
+        String mode = c.var( "DSRepair_Hidden_RepairMode" );
+        switch (panel)
+        {
+        case SERVER:
+            return server( c, req );
+        case AUTHENTICATE:
+            return authenticate( c, req );
+        case OBJECT:
+            return start( c, req, mode, selected( c ));
+        case LOCAL:
+            List<String> chosen = new ArrayList<>();
+            for (String o : LOCAL_OPTIONS)
+                if (req.getParameter( o ) != null)
+                    chosen.add( o );
+            return start( c, req, "localDatabaseRepair", options( "options", String.join( ",", chosen )));
+        case TREE_NAME:
+            return start( c, req, "schemaImportRemote", options( "tree", c.var( "SchemaTargetTreeName" )));
+        default:
+        }
+        if (!panel.equals( wizard( c )[1] ))
+            return panel;
+        if (SELECTS.containsKey( mode ) && "DSRepairPB_Next".equals( pb ))
+        {
+            c.set( "DSRepair_GOSObject", SELECTS.get( mode ));
+            c.set( "DSRepair_GOSCanFinish", "true" );
+            return OBJECT;
+        }
+        if ("localDatabaseRepair".equals( mode ))
+            return LOCAL;
+        if ("schemaImportRemote".equals( mode ))
+            return TREE_NAME;
+        return start( c, req, mode, new HashMap<>() );
+    }
+
+    /** EMBoxServer: the server from the cache, by its directory name, or by name and port. */
+    private String server( JSPConduit c, HttpServletRequest req ) throws Failure
+    {
+        Directory dir = EMBox.get().directory();
+        String mode = String.valueOf( req.getParameter( "ConnectionMode" ));
+        String name, port;
+        if ("serverFromCache".equals( mode ))
+        {
+            List<Credential> cache = credentials( req.getSession() );
+            int i = (int) number( c.var( "DSRepair_Hidden_CachedCredentialIndex" ));
+            if (i < 0 || i >= cache.size())
+                throw new Failure( "DSRepair.Error.NoCachedConnection" );
+            c.set( "DSRepair_Hidden_Server", cache.get( i ).server );
+            c.set( "DSRepair_Hidden_Port", cache.get( i ).port );
+            c.set( "eMBox.Credential.Default", String.valueOf( i ));
+            return wizard( c )[1];
+        }
+        if ("serverFromDS".equals( mode ))
+        {
+            name = c.var( "ServerFromDS" );
+            Directory.Server s = dir.server( name );
+            if (s == null)
+                throw new Failure( "DSRepair.Error.UnknownServerDN", name );
+            port = s.port;
+        }
+        else
+        {
+            name = c.var( "ServerFromName" );
+            port = c.var( "Port" );
+            if (dir.serverAt( name, port ) == null)
+                throw new Failure( "DSRepair.Error.UnknownServer", name, port );
+        }
+        c.set( "DSRepair_Hidden_Server", name );
+        c.set( "DSRepair_Hidden_Port", port );
+        return AUTHENTICATE;
+    }
+
+    /** EMBoxAuthenticate: the repair service checks the user; the connection joins the cache. */
+    private String authenticate( JSPConduit c, HttpServletRequest req ) throws Failure
+    {
+        String user = c.var( "AuthenticationUserName" );
+        String context = String.valueOf( req.getParameter( "AuthenticationContext" ) == null ? "" : c.var( "AuthenticationContext" ));
+        String password = c.var( "AuthenticationPassword" );
+        c.set( "AuthenticationPassword", "" );
+        if (!EMBox.get().login( server( c ), user, context, password ))
+            throw new Failure( "DSRepair.Error.AuthenticationFailed", user, context );
+
+        List<Credential> cache = credentials( req.getSession() );
+        Credential cred = new Credential();
+        cred.server = c.var( "DSRepair_Hidden_Server" );
+        cred.port = c.var( "DSRepair_Hidden_Port" );
+        cred.label = (context.isEmpty() ? user : user + "." + context) + " on " + cred.server + ":" + cred.port;
+        cred.knownToIManager = c.var( "DSRepair_Hidden_iManagerServer" );
+        synchronized (cache)
+        {
+            cache.removeIf( o -> o.label.equals( cred.label ));
+            cache.add( cred );
+            c.set( "eMBox.Credential.Default", String.valueOf( cache.size() - 1 ));
+        }
+        publishCredentials( c, cache );
+        return wizard( c )[1];
+    }
+
+    /** The partition, server or object that the object panel posted, checked in the directory. */
+    private static Map<String, String> selected( JSPConduit c ) throws Failure
+    {
+        Directory dir = EMBox.get().directory();
+        String kind = c.var( "DSRepair_GOSObject" );
+        String prefix = "partition".equals( kind ) ? "Partition" : "server".equals( kind ) ? "Server" : "Object";
+        String name = c.def( "DSRepair_Hidden_GOS" + prefix + "DN" ) ? c.var( "DSRepair_Hidden_GOS" + prefix + "DN" )
+                : c.var( "DSRepair_Hidden_GOS" + prefix + "ID" );
+        boolean known = "partition".equals( kind ) ? dir.partition( name ) != null
+                : "server".equals( kind ) ? dir.server( name ) != null : dir.entry( name ) != null;
+        if (!known)
+            throw new Failure( "DSRepair.Error.Unknown" + prefix, name );
+        return options( kind, name );
+    }
+
+    /** Starts an operation of the wizard's tool on the connected server and shows its progress. */
+    private String start( JSPConduit c, HttpServletRequest req, String mode, Map<String, String> options )
+    {
+        Operation op = EMBox.get().start( server( c ), wizard( c )[2], mode, options );
+        req.getSession().setAttribute( "dsrepair.operation", op );
+        return PROGRESS;
+    }
+
+    /** EMBoxProgress: answers a pending question, then sets what the panel shows. */
+    private static void progress( JSPConduit c, HttpServletRequest req )
+    {
+        Operation op = (Operation) req.getSession().getAttribute( "dsrepair.operation" );
+        if (c.def( "DSRepair_Hidden_UpdateInterval" ))
+            c.set( "eMBox.UpdateInterval", c.var( "DSRepair_Hidden_UpdateInterval" ));
+        if (op != null && op.question() != null && req.getParameter( "DSRepair_Hidden_Answer_0" ) != null)
+        {
+            List<String> answers = new ArrayList<>();
+            for (int i = 0; req.getParameter( "DSRepair_Hidden_Answer_" + i ) != null; i++)
+                answers.add( req.getParameter( "DSRepair_Hidden_Answer_" + i ));
+            if (!"input".equals( op.question().type ))
+                answers.removeIf( String::isEmpty );
+            op.answer( answers );
+        }
+
+        List<String> lines = (op == null) ? new ArrayList<>() : op.lines();
+        Operation.Question q = (op == null) ? null : op.question();
+        c.set( "DSRepair.Active", op != null && op.isActive() ? "true" : "false" );
+        c.set( "DSRepair.eMBox.Response.Count", String.valueOf( lines.size() ));
+        for (int i = 0; i < lines.size(); i++)
+            c.set( "DSRepair.eMBox.Response." + i, lines.get( i ));
+        c.set( "Progress_Type", q == null ? "" : "question" );
+        c.set( "Question_Type", q == null ? "" : q.type );
+        c.set( "Question_Message", q == null ? "" : q.message );
+        c.set( "Question_MaxInput", q == null ? "" : String.valueOf( q.maxInput ));
+        StringBuilder list = new StringBuilder();
+        if (q != null)
+            for (String item : q.items)
+                list.append( item.length() ).append( '=' ).append( item );
+        c.set( "Question_List", list.toString() );
+        c.set( "Question_List_Count", q == null ? "" : String.valueOf( q.items.size() ));
+    }
+
+    /** The RPC of the IMonitor panel: the monitor address of a server of the directory. */
+    private static void retrieveServerIMonURL( JSPConduit c, String serverDN )
+    {
+        Directory.Server s = EMBox.get().directory().server( serverDN );
+        c.set( "ServerIMonURL", s == null ? "" : ("443".equals( s.port ) ? "https" : "http") + "://" + s.address + ":" + s.port + "/nds" );
+        c.set( "ServerIMonError", s == null ? JSPConduit.formatMessage( c.string( "DSRepair.Error.UnknownServerDN" ), new String[] { serverDN }) : "" );
+    }
+
+    /** The connected server: DSRepair_Hidden_Server (its name or address) and DSRepair_Hidden_Port. */
+    private static Directory.Server server( JSPConduit c )
+    {
+        return EMBox.get().directory().serverAt( c.var( "DSRepair_Hidden_Server" ), c.var( "DSRepair_Hidden_Port" ));
+    }
+
+    /** The launched wizard: its flag, its mode panel and its tool. */
+    private static String[] wizard( JSPConduit c )
+    {
+        for (String[] w : WIZARDS)
+            if (c.def( w[0] ))
+                return w;
+        return WIZARDS[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Credential> credentials( HttpSession session )
+    {
+        synchronized (session)
+        {
+            List<Credential> cache = (List<Credential>) session.getAttribute( "dsrepair.credentials" );
+            if (cache == null)
+            {
+                cache = new ArrayList<>();
+                session.setAttribute( "dsrepair.credentials", cache );
+            }
+            return cache;
+        }
+    }
+
+    private static void publishCredentials( JSPConduit c, List<Credential> cache )
+    {
+        synchronized (cache)
+        {
+            c.set( "eMBox.Credential.Count", String.valueOf( cache.size() ));
+            for (int i = 0; i < cache.size(); i++)
+            {
+                c.set( "eMBox.Credential." + i, cache.get( i ).label );
+                c.set( "eMBox.Credential." + i + ".KnownToIManager", cache.get( i ).knownToIManager );
+            }
+        }
+    }
+
+    private static Map<String, String> options( String name, String value )
+    {
+        Map<String, String> m = new HashMap<>();
+        m.put( name, value );
+        return m;
+    }
+
+    private static long number( String s )
+    {
+        try
+        {
+            return Long.parseLong( s.trim() );
+        }
+        catch (NumberFormatException e)
+        {
+            return -1;
+        }
     }
 }

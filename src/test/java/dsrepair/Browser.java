@@ -62,6 +62,37 @@ class Browser
         return frameSet;
     }
 
+    /** Presses a button of a panel: posts the panel's form to its action URL. */
+    String press( String panel, String pb, String... fields ) throws Exception
+    {
+        String[] all = new String[fields.length + 2];
+        all[0] = "DSRepair_Hidden_PB_Navigation";
+        all[1] = pb;
+        System.arraycopy( fields, 0, all, 2, fields.length );
+        return post( "webacc?taskId=DSRepair.DSRepair&User.context=ACME&DSRepair.PanelIDFromAction=DSRepair." + panel, all );
+    }
+
+    /** Launches a wizard, picks the signed-in server and signs in as admin. */
+    String signIn( String entry ) throws Exception
+    {
+        launch( entry );
+        press( "DSRepairEMBoxServer", "DSRepairPB_Next", "ConnectionMode", "serverFromDS", "ServerFromDS", "SRV1.SERVERS.ACME" );
+        return press( "DSRepairEMBoxAuthenticate", "DSRepairPB_Next", "AuthenticationUserName", "admin",
+                "AuthenticationContext", "ACME", "AuthenticationPassword", "secret" );
+    }
+
+    /** Polls the progress panel, as its timer does, until the operation ends or asks. */
+    String poll( String... answers ) throws Exception
+    {
+        String page = press( "DSRepairEMBoxProgress", "", answers );
+        for (int i = 0; i < 100 && page.contains( "DSRepairInProgress.gif" ) && !page.contains( "Waiting for your answer" ); i++)
+        {
+            Thread.sleep( 200 );
+            page = press( "DSRepairEMBoxProgress", "" );
+        }
+        return page;
+    }
+
     static String src( String frameSet, String frame )
     {
         Matcher m = Pattern.compile( "name=\"" + frame + "\"[^>]*src=\"([^\"]*)\"" ).matcher( frameSet );

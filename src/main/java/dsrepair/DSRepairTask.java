@@ -269,7 +269,7 @@ public class DSRepairTask extends HttpServlet
         boolean known = "partition".equals( kind ) ? dir.partition( name ) != null
                 : "server".equals( kind ) ? dir.server( name ) != null : dir.entry( name ) != null;
         if (!known)
-            throw new Failure( "DSRepair.Error.Unknown" + prefix, name );
+            throw new Failure( "server".equals( kind ) ? "DSRepair.Error.UnknownServerDN" : "DSRepair.Error.Unknown" + prefix, name );
         return options( kind, name );
     }
 

@@ -157,7 +157,8 @@ out.write("\n");
 out.write("			Answer_0.focus();\n");
 out.write("			\n");
 out.write("		");
-} else if ("list".equals(c.var("Question_Type"))) {
+// Only the single-pick list has the Answer_List SELECT; the checkboxes of a multi-pick list have none.
+} else if ("list".equals(c.var("Question_Type")) && c.gte("1", c.var("Question_MaxInput"))) {
 out.write("\n");
 out.write("			Answer_List.selectedIndex = 0;\n");
 out.write("			Answer_List.focus();\n");

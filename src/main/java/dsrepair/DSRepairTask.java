@@ -1,6 +1,7 @@
 package dsrepair;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -34,11 +35,14 @@ public class DSRepairTask extends HttpServlet
     static final String LOCAL        = "DSRepair.DSRepairLocalOptions";
     static final String TREE_NAME    = "DSRepair.DSRepairSchemaTreeName";
     static final String EMPTY        = "DSRepair.DSRepairEmpty";
+    static final String LOG_MODE     = "DSRepair.DSRepairLogFileMode";
+    static final String LOG_VIEWER   = "DSRepair.DSRepairLogFileViewer";
+    static final String LOG_OPTIONS  = "DSRepair.DSRepairLogFileOptions";
 
     /** Wizard flag, its mode panel and the repair service's tool it runs. */
     static final String[][] WIZARDS = {
         { "DSRepair.Wizard.Basic",       "DSRepair.DSRepairBasicMode",       "dsrepair" },
-        { "DSRepair.Wizard.LogFile",     "DSRepair.DSRepairLogFileMode",     "dsrepair" },
+        { "DSRepair.Wizard.LogFile",     LOG_MODE,                           "dsrepair" },
         { "DSRepair.Wizard.Replica",     "DSRepair.DSRepairReplicaMode",     "replica"  },
         { "DSRepair.Wizard.ReplicaRing", "DSRepair.DSRepairReplicaRingMode", "replica"  },
         { "DSRepair.Wizard.Schema",      "DSRepair.DSRepairSchemaMode",      "schema"   },
@@ -125,14 +129,21 @@ public class DSRepairTask extends HttpServlet
 
         if (PROGRESS.equals( next ))
             progress( c, req );
+        if (LOG_MODE.equals( next ))
+        {
+            c.set( "DSRepair.eMTools.Count", String.valueOf( EMBox.TOOLS.size() ));
+            for (int i = 0; i < EMBox.TOOLS.size(); i++)
+                c.set( "DSRepair.eMTools." + i, EMBox.TOOLS.get( i ));
+        }
         try
         {
             req.getRequestDispatcher( "/" + next.replace( '.', '/' ) + ".jsp" ).forward( req, resp );
         }
         finally
         {
-            // An error shows once, on the page that follows the failed step.
+            // An error, or the saved options, show once, on the page that follows the step.
             c.set( "DSRepair.Error.Status", "" );
+            c.set( "DSRepair.LogFileOptionComplete", "" );
         }
     }
 
@@ -178,6 +189,17 @@ public class DSRepairTask extends HttpServlet
             return start( c, req, "localDatabaseRepair", options( "options", String.join( ",", chosen )));
         case TREE_NAME:
             return start( c, req, "schemaImportRemote", options( "tree", c.var( "SchemaTargetTreeName" )));
+        case LOG_OPTIONS:
+            saveLogOptions( c, req );
+            return LOG_OPTIONS;
+        case LOG_MODE:
+            if ("logfileOptions".equals( mode ))
+            {
+                logOptions( c );
+                return LOG_OPTIONS;
+            }
+            c.set( "ShowTimeStamps", req.getParameter( "ShowTimeStamps" ) == null ? "" : "true" );
+            return logViewer( c );
         default:
         }
         if (!panel.equals( wizard( c )[1] ))
@@ -279,6 +301,65 @@ public class DSRepairTask extends HttpServlet
         Operation op = EMBox.get().start( server( c ), wizard( c )[2], mode, options );
         req.getSession().setAttribute( "dsrepair.operation", op );
         return PROGRESS;
+    }
+
+    /** LogFileViewer: the service's log, only the filter's tool when one is named, time stamps when asked. */
+    private static String logViewer( JSPConduit c ) throws Failure
+    {
+        EMBox.LogFile log = EMBox.get().log;
+        StringBuilder data = new StringBuilder();
+        try
+        {
+            for (String line : log.read())
+            {
+                // Each line is "date time tool: text".
+                String[] f = line.split( " ", 4 );
+                if (f.length == 4 && (!c.def( "DSRepair_Hidden_Filter" ) || f[2].equals( c.var( "DSRepair_Hidden_Filter" ) + ":" )))
+                    data.append( c.def( "ShowTimeStamps" ) ? line : f[2] + " " + f[3] ).append( '\n' );
+            }
+        }
+        catch (UncheckedIOException e)
+        {
+            throw new Failure( "DSRepair.Error.LogFile", log.file().getName(), e.getCause().getMessage() );
+        }
+        c.set( "DSRepair.LogFileData", data.toString() );
+        c.set( "DSRepair.LogFileFPath", log.file().getAbsolutePath() );
+        return LOG_VIEWER;
+    }
+
+    /** LogFileOptions: what the panel shows of the log file's options. */
+    private static void logOptions( JSPConduit c )
+    {
+        EMBox.LogFile log = EMBox.get().log;
+        c.set( "DSRepair.LogFileName", log.name );
+        c.set( "DSRepair.LogFileSize", String.valueOf( log.sizeLimit / 1024 ));
+        c.set( "DSRepair.LogFileCurrentSize", String.valueOf( (log.size() + 1023) / 1024 ));
+        c.set( "DSRepair.LogFileOption", log.append ? "append" : "overwrite" );
+        c.set( "DSRepair.LogFileState", log.on ? "start" : "stop" );
+    }
+
+    /** LogFileOptions, Finish: the name, the size limit in KB, append or overwrite, empty now, start or stop. */
+    private static void saveLogOptions( JSPConduit c, HttpServletRequest req ) throws Failure
+    {
+        EMBox.LogFile log = EMBox.get().log;
+        String name = c.var( "logFileName" ).trim();
+        try
+        {
+            boolean on = req.getParameter( "LogFileStart" ) != null || (log.on && req.getParameter( "LogFileStop" ) == null);
+            log.set( name, number( c.var( "logFileSize" )) * 1024, !"overwrite".equals( c.var( "LogFileOptions" )), on );
+            if (req.getParameter( "LogFileEmpty" ) != null)
+                log.empty();
+        }
+        catch (IllegalArgumentException e)
+        {
+            throw new Failure( "DSRepair.Error.LogFile", name, e.getMessage() );
+        }
+        catch (UncheckedIOException e)
+        {
+            throw new Failure( "DSRepair.Error.LogFile", name, e.getCause().getMessage() );
+        }
+        c.set( "DSRepair.LogFileOptionComplete", "true" );
+        logOptions( c );
     }
 
     /** EMBoxProgress: answers a pending question, then sets what the panel shows. */

@@ -96,7 +96,7 @@ public class DSRepairTask extends HttpServlet
     {
         JSPConduit c = JSPConduit.getJSPConduit( req );
         c.stringTable( "templates.DSRepairResources" );
-        publishCredentials( c, credentials( req.getSession() ));
+        publishCredentials( c, req.getSession() );
         if ("retrieveServerIMonURL".equals( req.getParameter( "RPCAction" )))
             retrieveServerIMonURL( c, String.valueOf( req.getParameter( "ServerDN" )));
 
@@ -148,7 +148,7 @@ public class DSRepairTask extends HttpServlet
     }
 
     /** Acts on a button of a panel and names the page that follows. */
-    private String act( JSPConduit c, HttpServletRequest req, String panel, String pb ) throws Failure
+    private static String act( JSPConduit c, HttpServletRequest req, String panel, String pb ) throws Failure
     {
         HttpSession session = req.getSession();
         Operation op = (Operation) session.getAttribute( "dsrepair.operation" );
@@ -218,7 +218,7 @@ public class DSRepairTask extends HttpServlet
     }
 
     /** EMBoxServer: the server from the cache, by its directory name, or by name and port. */
-    private String server( JSPConduit c, HttpServletRequest req ) throws Failure
+    private static String server( JSPConduit c, HttpServletRequest req ) throws Failure
     {
         Directory dir = EMBox.get().directory();
         String mode = String.valueOf( req.getParameter( "ConnectionMode" ));
@@ -231,7 +231,7 @@ public class DSRepairTask extends HttpServlet
                 throw new Failure( "DSRepair.Error.NoCachedConnection" );
             c.set( "DSRepair_Hidden_Server", cache.get( i ).server );
             c.set( "DSRepair_Hidden_Port", cache.get( i ).port );
-            c.set( "eMBox.Credential.Default", String.valueOf( i ));
+            req.getSession().setAttribute( "dsrepair.credentials.default", i );
             return wizard( c )[1];
         }
         if ("serverFromDS".equals( mode ))
@@ -255,7 +255,7 @@ public class DSRepairTask extends HttpServlet
     }
 
     /** EMBoxAuthenticate: the repair service checks the user; the connection joins the cache. */
-    private String authenticate( JSPConduit c, HttpServletRequest req ) throws Failure
+    private static String authenticate( JSPConduit c, HttpServletRequest req ) throws Failure
     {
         String user = c.var( "AuthenticationUserName" );
         String context = String.valueOf( req.getParameter( "AuthenticationContext" ) == null ? "" : c.var( "AuthenticationContext" ));
@@ -274,9 +274,8 @@ public class DSRepairTask extends HttpServlet
         {
             cache.removeIf( o -> o.label.equals( cred.label ));
             cache.add( cred );
-            c.set( "eMBox.Credential.Default", String.valueOf( cache.size() - 1 ));
+            req.getSession().setAttribute( "dsrepair.credentials.default", cache.size() - 1 );
         }
-        publishCredentials( c, cache );
         return wizard( c )[1];
     }
 
@@ -296,7 +295,7 @@ public class DSRepairTask extends HttpServlet
     }
 
     /** Starts an operation of the wizard's tool on the connected server and shows its progress. */
-    private String start( JSPConduit c, HttpServletRequest req, String mode, Map<String, String> options )
+    private static String start( JSPConduit c, HttpServletRequest req, String mode, Map<String, String> options )
     {
         Operation op = EMBox.get().start( server( c ), wizard( c )[2], mode, options );
         req.getSession().setAttribute( "dsrepair.operation", op );
@@ -419,6 +418,7 @@ public class DSRepairTask extends HttpServlet
         return WIZARDS[0];
     }
 
+    /** The session's cached connections; the last one used is the default. */
     @SuppressWarnings("unchecked")
     private static List<Credential> credentials( HttpSession session )
     {
@@ -434,10 +434,13 @@ public class DSRepairTask extends HttpServlet
         }
     }
 
-    private static void publishCredentials( JSPConduit c, List<Credential> cache )
+    private static void publishCredentials( JSPConduit c, HttpSession session )
     {
+        List<Credential> cache = credentials( session );
         synchronized (cache)
         {
+            Object d = session.getAttribute( "dsrepair.credentials.default" );
+            c.set( "eMBox.Credential.Default", d == null ? "" : d.toString() );
             c.set( "eMBox.Credential.Count", String.valueOf( cache.size() ));
             for (int i = 0; i < cache.size(); i++)
             {

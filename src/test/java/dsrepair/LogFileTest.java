@@ -28,10 +28,14 @@ public class LogFileTest
     @Test
     public void theViewerShowsTheLogOrOneToolsLinesAndSaveAsDownloadsIt() throws Exception
     {
+        Browser b = new Browser();
+        b.signIn( "LogFile" );
+        b.press( MODE, "DSRepairPB_Next", "DSRepair_Hidden_RepairMode", "logfileOptions" );
+        b.press( "DSRepairLogFileOptions", "DSRepairPB_Finish", "logFileName", "dsrepair.log", "logFileSize", "1024",
+                "LogFileOptions", "append", "LogFileEmpty", "LogFileEmpty", "LogFileStart", "LogFileStart" );
         repair( "Basic", "DSRepairBasicMode", "unattendedFullRepair" );
         repair( "Schema", "DSRepairSchemaMode", "schemaOptionalEnhancements" );
-        Browser b = new Browser();
-        String page = b.signIn( "LogFile" );
+        String page = b.press( "DSRepairLogFileOptions", "DSRepairPB_Back" );
         assertTrue( page.contains( "<OPTION>schema</OPTION>" ));
 
         page = open( b, "" );

@@ -38,8 +38,6 @@ public class Console
         resources.addPreResources( new DirResourceSet( resources, "/",
                 new File( "stubs/webapp" ).getAbsolutePath(), "/" ));
         ctx.setResources( resources );
-        ctx.setJarScanner( new org.apache.tomcat.util.scan.StandardJarScanner() );
-        ((org.apache.tomcat.util.scan.StandardJarScanner) ctx.getJarScanner()).setScanClassPath( false );
 
         Tomcat.addServlet( ctx, "webacc", new WebAccServlet() );
         ctx.addServletMappingDecoded( "/webacc", "webacc" );

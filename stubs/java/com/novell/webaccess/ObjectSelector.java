@@ -55,21 +55,17 @@ public class ObjectSelector
                 + "</HEAD><BODY><P class=\"formhead1\">Select an object"
                 + (filter.isEmpty() ? "" : " (" + JSPConduit.toHTML( filter ) + ")") + "</P><UL>" );
         Directory d = Directory.get();
-        for (Directory.Entry e : d.entries())
-        {
-            boolean shown;
-            if ("NCP Server".equals( filter ))
-                shown = "NCP Server".equals( e.objectClass );
-            else if ("[root],[partitions]".equals( filter ))
-                shown = false;
-            else
-                shown = true;
-            if (shown)
-                item( out, e.dn );
-        }
         if ("[root],[partitions]".equals( filter ))
+        {
             for (Directory.Partition p : d.partitions())
                 item( out, p.dn );
+        }
+        else
+        {
+            for (Directory.Entry e : d.entries())
+                if (filter.isEmpty() || filter.equals( e.objectClass ))
+                    item( out, e.dn );
+        }
         out.write( "</UL><A href=\"javascript:pick( null )\">Cancel</A></BODY></HTML>" );
     }
 

@@ -96,8 +96,9 @@ public class WebAccServlet extends HttpServlet
         String agent = String.valueOf( req.getHeader( "User-Agent" ));
         Matcher ie = Pattern.compile( "MSIE (\\d+)" ).matcher( agent );
         Matcher moz = Pattern.compile( "Mozilla/(\\d+)" ).matcher( agent );
-        c.set( "Browser.name",   ie.find() ? "MSIE" : "MOZILLA" );
-        c.set( "Browser.mjrVer", ie.find( 0 ) ? ie.group( 1 ) : (moz.find() ? moz.group( 1 ) : "") );
+        boolean msie = ie.find();
+        c.set( "Browser.name",   msie ? "MSIE" : "MOZILLA" );
+        c.set( "Browser.mjrVer", msie ? ie.group( 1 ) : (moz.find() ? moz.group( 1 ) : "") );
 
         Directory.Server home = Directory.get().servers().get( 0 );
         req.setAttribute( "DefaultServerDN",  home.dn );

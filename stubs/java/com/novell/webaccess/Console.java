@@ -34,6 +34,7 @@ public class Console
         tomcat.getConnector().setPort( port );
 
         Context ctx = tomcat.addWebapp( "", new File( "src/main/webapp" ).getAbsolutePath() );
+        ctx.setParentClassLoader( Console.class.getClassLoader() );
         WebResourceRoot resources = new StandardRoot( ctx );
         resources.addPreResources( new DirResourceSet( resources, "/",
                 new File( "stubs/webapp" ).getAbsolutePath(), "/" ));

@@ -258,7 +258,8 @@ public class DSRepairTask extends HttpServlet
     private static String authenticate( JSPConduit c, HttpServletRequest req ) throws Failure
     {
         String user = c.var( "AuthenticationUserName" );
-        String context = String.valueOf( req.getParameter( "AuthenticationContext" ) == null ? "" : c.var( "AuthenticationContext" ));
+        // The context field is disabled, and so not posted, when the console runs disconnected.
+        String context = req.getParameter( "AuthenticationContext" ) == null ? "" : c.var( "AuthenticationContext" );
         String password = c.var( "AuthenticationPassword" );
         c.set( "AuthenticationPassword", "" );
         if (!EMBox.get().login( server( c ), user, context, password ))

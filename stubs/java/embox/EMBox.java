@@ -91,8 +91,10 @@ public class EMBox
         /** Sets the options; a name is a plain file name in the service's log folder. */
         public synchronized void set( String newName, long newLimit, boolean newAppend, boolean newOn )
         {
-            if (newName.isEmpty() || !newName.equals( new File( newName ).getName() ) || newLimit <= 0)
-                throw new IllegalArgumentException( newName.isEmpty() || newLimit > 0 ? "bad file name" : "bad size" );
+            if (newName.isEmpty() || !newName.equals( new File( newName ).getName() ))
+                throw new IllegalArgumentException( "bad file name" );
+            if (newLimit <= 0)
+                throw new IllegalArgumentException( "bad size" );
             name = newName; sizeLimit = newLimit; append = newAppend; on = newOn;
         }
 

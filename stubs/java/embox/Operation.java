@@ -160,6 +160,7 @@ public class Operation implements Runnable
     private void script() throws InterruptedException
     {
         Directory.Partition p = dir.partition( String.valueOf( options.get( "partition" )));
+        List<Directory.Partition> held = held();
         String s = server.dn;
         say( "Repair service on " + s + ": " + operation + " started." );
         if (p != null && p.replicaOn( server ) == null && Arrays.asList( "replicaSelect", "replicaDestroySelect",
@@ -171,7 +172,7 @@ public class Operation implements Runnable
         switch (operation)
         {
         case "unattendedFullRepair":
-            for (Directory.Partition q : held())
+            for (Directory.Partition q : held)
             {
                 say( "Partition " + q.dn + " (entry ID " + q.id + "): " + q.replicaOn( server ).type + " replica." );
                 ring( q );
@@ -181,14 +182,14 @@ public class Operation implements Runnable
             break;
         case "checkExternals":
             for (Directory.Entry e : dir.entries())
-                if (!held().contains( dir.partitionOf( e.dn )))
+                if (!held.contains( dir.partitionOf( e.dn )))
                     say( "External reference " + e.dn + " (" + e.objectClass + "): checked." );
             say( "External references checked." );
             break;
         case "deleteUnknownLeaves":
             List<Directory.Entry> unknown = new ArrayList<>();
             for (Directory.Entry e : dir.entries())
-                if ("Unknown".equals( e.objectClass ) && held().contains( dir.partitionOf( e.dn )))
+                if ("Unknown".equals( e.objectClass ) && held.contains( dir.partitionOf( e.dn )))
                     unknown.add( e );
             if (!yes( "Delete the " + unknown.size() + " unknown leaf objects in the replicas of " + s + "?" ))
             {
@@ -214,7 +215,7 @@ public class Operation implements Runnable
             say( "Object " + e.dn + " repaired; no errors." );
             break;
         case "replicaAll":
-            for (Directory.Partition q : held())
+            for (Directory.Partition q : held)
                 say( "Replica of " + q.dn + " on " + s + " (" + q.replicaOn( server ).type + "): repaired." );
             break;
         case "replicaSelect":
@@ -257,7 +258,7 @@ public class Operation implements Runnable
             ring( p );
             break;
         case "replicaRingAll":
-            for (Directory.Partition q : held())
+            for (Directory.Partition q : held)
             {
                 say( "Ring of " + q.dn + ":" );
                 ring( q );
@@ -329,7 +330,7 @@ public class Operation implements Runnable
             say( "Network address of " + x.dn + ": " + x.address + ":" + x.port + " (repaired on " + s + ")." );
             break;
         case "syncReportThis":
-            for (Directory.Partition q : held())
+            for (Directory.Partition q : held)
                 say( "Partition " + q.dn + ": the replica on " + s + " is " + q.replicaOn( server ).state + " and in sync." );
             break;
         case "syncTime":

@@ -239,7 +239,7 @@ try {
     out.write("<SPAN class=\"mediumtext\">\n\t\t\t\t\t");
     out.print(conduit.string( "DSRepair.eMBoxServer.ServerFromCacheLabel" ));
     out.write("\n\t\t\t\t");
-    out.write("</SPAN\n\t\t\t");
+    out.write("</SPAN>\n\t\t\t");
     out.write("</NOBR>\n\t\t\t\n\t\t\t");
     out.write("<BR />\n\t\t\t");
     out.write("<NOBR>\n\t\t\t\t&nbsp;&nbsp;&nbsp;\n\t\t\t\t");
@@ -303,7 +303,7 @@ try {
     out.write("<SPAN class=\"mediumtext\">\n\t\t\t\t\t\t");
     out.print(conduit.string( "DSRepair.eMBoxServer.ServerFromDSLabel" ));
     out.write("\n\t\t\t\t\t");
-    out.write("</SPAN\n\t\t\t\t");
+    out.write("</SPAN>\n\t\t\t\t");
     out.write("</NOBR>\n\t\t\t\n\t\t\t\t");
     out.write("<BR />\n\t\t\t\t");
     out.write("<NOBR>\n\t\t\t\t\t&nbsp;&nbsp;&nbsp;\n\t\t\t\t\t");

@@ -60,10 +60,8 @@ public class DSRepairLocalOptions_js_jsp extends HttpJspBase {
 
 JSPConduit c = JSPConduit.getJSPConduit(request);
 
-            // checkCount walks only these eleven names. validateSyntax is checked by resetCBs and
-            // accepted by validateCBs, but it is not in this list, so it never counts toward the
-            // total.
-            out.write("\nvar\taCBs =\n[\n\t\"checkLocalRefs\",\n\t\"lockDB\",\n\t\"maintainOriginal\",\n\t\"performDBSCheck\",\n\t\"performICheck\",\n\t\"performTreeCheck\",\n\t\"rebuildEntire\",\n\t\"rebuildSchema\",\n\t\"reclaimFreeSpace\",\n\t\"repairLocalReplicas\",\n\t\"useTempDB\"\n]; ");
+            // checkCount walks these twelve names, one for each checkbox on the panel.
+            out.write("\nvar\taCBs =\n[\n\t\"checkLocalRefs\",\n\t\"lockDB\",\n\t\"maintainOriginal\",\n\t\"performDBSCheck\",\n\t\"performICheck\",\n\t\"performTreeCheck\",\n\t\"rebuildEntire\",\n\t\"rebuildSchema\",\n\t\"reclaimFreeSpace\",\n\t\"repairLocalReplicas\",\n\t\"useTempDB\",\n\t\"validateSyntax\"\n]; ");
             // Elements that getDSRepairElement cannot find are skipped rather than counted.
             out.write("\nfunction checkCount()\n{\n\tvar\tcCount;\n\tvar\ti;\n\tvar\tiCBs;\n\tvar\teCB;\n\n\n\t");
             out.write("\n\tcCount = 0;\n\tiCBs   = aCBs.length;\n\tfor (i = 0; i ");

@@ -68,9 +68,9 @@ public class DSRepairEMBoxServer_js_jsp extends HttpJspBase
       out.write("\nvar\tsServerDN_Default  = \"");
       // DefaultServerDN2 takes precedence over DefaultServerDN. If both are absent, String.valueOf
       // turns null into the text "null", and that text is what gets emitted.
-      out.print( JSPConduit.toScript(String.valueOf( request.getAttribute( "DefaultServerDN2" ) == null ? (Object) request.getAttribute( "DefaultServerDN" ) : (Object) request.getAttribute( "DefaultServerDN2" ))));
+      out.print( JSPConduit.toScript(String.valueOf( request.getAttribute( "DefaultServerDN2" ) == null ? request.getAttribute( "DefaultServerDN" ) : request.getAttribute( "DefaultServerDN2" ))));
       out.write("\";\nvar\tsServerIPA_Default = \"");
-      out.print( JSPConduit.toScript(String.valueOf( request.getAttribute( "DefaultServerIPA2" ) == null ? (Object) request.getAttribute( "DefaultServerIPA" ) : (Object) request.getAttribute( "DefaultServerIPA2" ))));
+      out.print( JSPConduit.toScript(String.valueOf( request.getAttribute( "DefaultServerIPA2" ) == null ? request.getAttribute( "DefaultServerIPA" ) : request.getAttribute( "DefaultServerIPA2" ))));
       out.write("\";\n\n");
       out.write("\nvar aCachedServerKnownToIManager = new Array();\n\t");
 

@@ -41,7 +41,7 @@ public class DSRepairGenericObjectSelect_js_jsp extends org.apache.jasper.runtim
             out.write("\n");
             // The conduit is fetched once per request and supplies every string, variable and URL
             // written below.
-            JSPConduit conduit = (JSPConduit)JSPConduit.getJSPConduit(request);
+            JSPConduit conduit = JSPConduit.getJSPConduit(request);
             out.write("\nvar bWarnOnNonIMServer = (!parent.window.bDSRepair_iManagerAuthenticated);\n\n\n\n");
             out.write("\nfunction handleObjectSearch(\n\toWidget,\t");
             out.write("\n\tsObject)\t");

@@ -61,7 +61,7 @@ public class DSRepairGenericObjectSelect_jsp extends HttpJspBase {
 
       out.write('\n');
 
-	JSPConduit c = JSPConduit.getJSPConduit( (HttpServletRequest) request );
+	JSPConduit c = JSPConduit.getJSPConduit( request );
 	// This is set before the first include, so the panel id is in place on the conduit before any
 	// included page runs.
 	c.set( "DSRepair.PanelID", "DSRepair.DSRepairGenericObjectSelect" );
@@ -240,7 +240,7 @@ if( "partition".equals(c.var("DSRepair_GOSObject")) )
 } // end try   
 catch (Exception jspEx)
 {
-	((Throwable) jspEx).printStackTrace();
+	jspEx.printStackTrace();
 	// This write is still inside the outer try, so an IOException here goes to the page error
 	// handling below.
 	out.write("Exception occured processing JSP page");

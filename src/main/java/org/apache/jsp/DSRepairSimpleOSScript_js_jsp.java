@@ -50,23 +50,23 @@ public class DSRepairSimpleOSScript_js_jsp extends HttpJspBase {
       _jspx_out = out;
 
       out.write('\n');
-	JSPConduit Conduit = JSPConduit.getJSPConduit( request );
+	JSPConduit conduit = JSPConduit.getJSPConduit( request );
 
       out.write("\nfunction simpleIsOSAllowed()\n{\n\t");
 // If var returns null here, equals throws and the outer handler takes over.
-if(Conduit.var( "DeviceType" ).equals( "default" )) {
+if(conduit.var( "DeviceType" ).equals( "default" )) {
       out.write("\n\t\tvar\taCaptionData;\n\t\taCaptionData = new Array();\n\t\taCaptionData[\"DSRepair_Banner_Text\"]   = parent.window.DSRepair_BannerFrame.aDSRepair_BannerData[\"DSRepair_Banner_Text\"];\n\t\taCaptionData[\"DSRepair_Header_Size\"]   = 1;\n\t\taCaptionData[\"DSRepair_Header_Big_0\"]  = true;\n\t\taCaptionData[\"DSRepair_Header_Bold_0\"] = true;\n\t\taCaptionData[\"DSRepair_Header_Icon_0\"] = \"");
-      out.print(Conduit.getModulesUrl());
+      out.print(conduit.getModulesUrl());
       out.write("/DSRepair/images/DSRepairOS.gif\";\n\t\taCaptionData[\"DSRepair_Header_Item_0\"] = \"");
       // Passed through toScript because it lands inside a double-quoted script literal. The
       // modules URL above is written as is.
-      out.print(JSPConduit.toScript(Conduit.string( "DSRepair.Common.SelectFromOS" )));
+      out.print(JSPConduit.toScript(conduit.string( "DSRepair.Common.SelectFromOS" )));
       out.write("\";\n\t\tparent.window.DSRepair_BannerFrame.updateCaption( aCaptionData );\n\t\tparent.window.DSRepair_NavigationFrame.showDisabledButtons();\n\t");
 }
       out.write("\n\treturn( true );\n} ");
       out.write("\nfunction simpleReturnFromOS()\n{\n\t");
 // Checked again separately, so both functions follow the same DeviceType rule.
-if(Conduit.var( "DeviceType" ).equals( "default" )) {
+if(conduit.var( "DeviceType" ).equals( "default" )) {
       out.write("\n\t\treturnFromOS();\n\t");
 }
       out.write("\n} ");

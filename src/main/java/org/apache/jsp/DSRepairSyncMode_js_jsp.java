@@ -50,7 +50,7 @@ public class DSRepairSyncMode_js_jsp extends HttpJspBase {
       _jspx_out = out;
 
       out.write('\n');
-	JSPConduit Conduit = JSPConduit.getJSPConduit( request );
+	JSPConduit conduit = JSPConduit.getJSPConduit( request );
 
       out.write("\nfunction setFocusAndInitializeForm()\n{\n\t");
       // with lets bare names such as DSRepair_Hidden_RepairMode resolve to fields of the main
@@ -62,19 +62,19 @@ public class DSRepairSyncMode_js_jsp extends HttpJspBase {
       out.write("\n\t\t\teRB.focus();\n\t\t} ");
       out.write("\n\t\taCaptionData = new Array();\n\t\taCaptionData[\"DSRepair_Banner_Text\"]     = \"");
       // Every server-side value placed in a double-quoted script literal goes through toScript.
-      out.print(JSPConduit.toScript(Conduit.string( "DSRepair.Wizard.Sync.DisplayName" )));
+      out.print(JSPConduit.toScript(conduit.string( "DSRepair.Wizard.Sync.DisplayName" )));
       out.write("\";\n\t\taCaptionData[\"DSRepair_Banner_ShowHelp\"] = true;\n\t\taCaptionData[\"DSRepair_Header_Size\"]     = 2;\n\t\taCaptionData[\"DSRepair_Header_Icon_0\"]   = \"");
-      out.print(Conduit.getModulesUrl());
+      out.print(conduit.getModulesUrl());
       out.write("/DSRepair/images\" + \"/DSRepairNCPServer.gif\";\n\t\taCaptionData[\"DSRepair_Header_Item_0\"]   = \"");
-      out.print(JSPConduit.toScript(Conduit.var("DSRepair_Hidden_Server")));
+      out.print(JSPConduit.toScript(conduit.var("DSRepair_Hidden_Server")));
       out.write("\";\n\t\taCaptionData[\"DSRepair_Header_Type_0\"]   = \"");
-      out.print(JSPConduit.toScript(Conduit.string( "DSRepair.Common.Server" )));
+      out.print(JSPConduit.toScript(conduit.string( "DSRepair.Common.Server" )));
       out.write("\";\n\t\taCaptionData[\"DSRepair_Header_Icon_1\"]   = \"");
-      out.print(Conduit.getModulesUrl());
+      out.print(conduit.getModulesUrl());
       out.write("/DSRepair/images\" + \"/DSRepairPort.gif\";\n\t\taCaptionData[\"DSRepair_Header_Item_1\"]   = \"");
-      out.print(JSPConduit.toScript(Conduit.var("DSRepair_Hidden_Port")));
+      out.print(JSPConduit.toScript(conduit.var("DSRepair_Hidden_Port")));
       out.write("\";\n\t\taCaptionData[\"DSRepair_Header_Type_1\"]   = \"");
-      out.print(JSPConduit.toScript(Conduit.string( "DSRepair.Common.Port" )));
+      out.print(JSPConduit.toScript(conduit.string( "DSRepair.Common.Port" )));
       out.write("\";\n\t\tparent.window.DSRepair_BannerFrame.updateCaption( aCaptionData );\n\n\t\t");
       // Finish starts disabled, then validateNavWithRB recomputes both buttons from the current
       // selection.
@@ -93,7 +93,7 @@ public class DSRepairSyncMode_js_jsp extends HttpJspBase {
       // Any button other than Back, Close, Finish or Next is reported as an internal error and
       // blocks the action.
       out.write("\n\t\tif ((\"DSRepairPB_Finish\" != sPB) &&\n\t\t\t(\"DSRepairPB_Next\"   != sPB))\n\t\t{\n\t\t\talert( \"");
-      out.print(JSPConduit.toScript(Conduit.string( "DSRepair.InternalError.UnknownPB" )));
+      out.print(JSPConduit.toScript(conduit.string( "DSRepair.InternalError.UnknownPB" )));
       out.write("\" );\n\t\t\treturn( false );\n\t\t} ");
       out.write("\n\t\treturn( true );\n\t} ");
       out.write("\n} ");

@@ -20,10 +20,6 @@ import org.apache.jasper.runtime.HttpJspBase;
 
 public class DSRepairEMBoxServer_js_jsp extends HttpJspBase
 {
-    public DSRepairEMBoxServer_js_jsp()
-    {
-    }
-
     private static Vector jspxIncludes;
 
     public List getIncludes()
@@ -346,7 +342,6 @@ public class DSRepairEMBoxServer_js_jsp extends HttpJspBase
       out.write("\n\t\treturn( true );\n\t} ");
       out.write("\n} ");
       out.write("\n");
-            return;
         }
         catch (Throwable t)
         {
@@ -361,7 +356,6 @@ public class DSRepairEMBoxServer_js_jsp extends HttpJspBase
             {
                 pageContext.handlePageException(t);
             }
-            return;
         }
         finally
         {

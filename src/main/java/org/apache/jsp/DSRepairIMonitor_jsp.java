@@ -223,11 +223,10 @@ out.write(" \n");
                if (pageContext != null) { 
                    pageContext.handlePageException( t );
                }
-               return;
            }
            finally {
-               // Runs even after the return in the catch, so the page context is always released
-               // when the factory was obtained.
+               // Runs on every path, so the page context is always released when the factory was
+               // obtained.
                if (_jspxFactory != null) _jspxFactory.releasePageContext(pageContext);
            }
 	}

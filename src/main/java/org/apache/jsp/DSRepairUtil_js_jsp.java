@@ -294,7 +294,6 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       if (out != null && out.getBufferSize() != 0) 
         out.clearBuffer();
       if (pageContext != null) pageContext.handlePageException(t);
-      return;
       } finally {
       // This runs on every path, so the page context is always released.
       if (_jspxFactory != null) _jspxFactory.releasePageContext(pageContext);

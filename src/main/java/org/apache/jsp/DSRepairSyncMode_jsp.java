@@ -75,9 +75,6 @@ out.write('\n');
 out.write('\n');
 out.write('\n');
 
-  	// Always true here, so onLoad always gets setFocusAndInitializeForm().
-  	final boolean	INCLUDE_INITIALIZE_FOCUS			=	true;
-
   
 //====================[ END OF SCRIPTLET  ]====================================
 out.write("<!DOCTYPE HTML PUBLIC \"-//W3C//DTD HTML 4.0 Transitional//EN\">\n");
@@ -110,9 +107,7 @@ out.write("</SCRIPT>\n\t");
 out.write("</HEAD>\n\n\n\t");
 out.write("<BODY\n\t\t\tTEXT=\"#000000\"\n\t\t\tLINK=\"#000000\"\n\t\t\tVLINK=\"#000000\"\n\t\t\tALINK=\"#000000\"\n\t\t\tbgcolor=\"");
 out.print( c.string( "DSRepair.Common.BackgroundColor" ) );
-out.write("\"\n\t\t\tonKeyDown=\"return onKeyDown_Accelerator();\"\n\t\t\tonLoad=\"");
-out.print( INCLUDE_INITIALIZE_FOCUS ? "setFocusAndInitializeForm()" : "" );
-out.write("\">\n\t\t");
+out.write("\"\n\t\t\tonKeyDown=\"return onKeyDown_Accelerator();\"\n\t\t\tonLoad=\"setFocusAndInitializeForm()\">\n\t\t");
 out.write("<FORM\n\t\t\t\tname=\"DSRepair_MainForm\"\n\t\t\t\tmethod=post\n\t\t\t\taction=\"");
 out.print(  c.var( "DSRepair.ActionURL" ) );
 // onSubmit returns false, so pressing Enter never posts the form. Posting must be done from

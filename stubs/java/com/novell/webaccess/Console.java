@@ -17,6 +17,7 @@ import org.apache.catalina.startup.Tomcat;
 import org.apache.catalina.webresources.DirResourceSet;
 import org.apache.catalina.webresources.StandardRoot;
 import org.apache.jasper.runtime.JspFactoryImpl;
+import org.apache.tomcat.util.scan.StandardJarScanner;
 
 public class Console
 {
@@ -39,6 +40,7 @@ public class Console
         resources.addPreResources( new DirResourceSet( resources, "/",
                 new File( "stubs/webapp" ).getAbsolutePath(), "/" ));
         ctx.setResources( resources );
+        ((StandardJarScanner) ctx.getJarScanner()).setScanClassPath( false );
 
         Tomcat.addServlet( ctx, "webacc", new WebAccServlet() );
         ctx.addServletMappingDecoded( "/webacc", "webacc" );
